@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Declares no SubtypeOf, so nothing shown places it in a qualifier hierarchy.
+ * Declares no SubtypeOf, so nothing places it in a qualifier hierarchy.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Declares no SubtypeOf, so nothing shown relates it to Modifiable or MaybeModifiable.
+ * Declares no SubtypeOf, so nothing relates it to Modifiable or MaybeModifiable.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Only retention and type-use targets are declared, with no hierarchy placement shown here.
+ * Only retention and type-use targets are declared, with no place in a qualifier hierarchy.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
